@@ -83,6 +83,13 @@ public class ComicViewer extends Activity implements ViewSwitcher.ViewFactory {
 
 	}// OnCreate
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// MediaPlayerを解放
+		mMediaPlayer.release();
+	}// onDestroy
+
 	public View makeView() {
 		ImageView i = new ImageView(this);
 		i.setBackgroundColor(0xFF000000);

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -32,6 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class ComicViewerTest {
 
+	private ActivityController<ComicViewer> controller;
 	private ComicViewer activity;
 
 	@Before
@@ -39,7 +41,8 @@ public class ComicViewerTest {
 		// The host's media player stand-in: every sound is a playable one second.
 		ShadowMediaPlayer.setMediaInfoProvider(
 				(DataSource source) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		activity = Robolectric.buildActivity(ComicViewer.class).setup().get();
+		controller = Robolectric.buildActivity(ComicViewer.class).setup();
+		activity = controller.get();
 	}
 
 	@Test
@@ -87,6 +90,9 @@ public class ComicViewerTest {
 
 		choose(swipePastLastPage(), 1, DialogInterface.BUTTON_POSITIVE);
 		assertTrue(activity.isFinishing());
+		controller.destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(
+				ReflectionHelpers.<MediaPlayer>getField(activity, "mMediaPlayer")).getState());
 	}
 
 	@Test
