@@ -91,8 +91,7 @@ public class ComicViewerTest {
 		choose(swipePastLastPage(), 1, DialogInterface.BUTTON_POSITIVE);
 		assertTrue(activity.isFinishing());
 		controller.destroy();
-		assertEquals(ShadowMediaPlayer.State.END, shadowOf(
-				ReflectionHelpers.<MediaPlayer>getField(activity, "mMediaPlayer")).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player()).getState());
 	}
 
 	@Test
@@ -139,8 +138,12 @@ public class ComicViewerTest {
 		return shadowOf(((ImageView) switcher.getChildAt(1)).getDrawable()).getCreatedFromResId();
 	}
 
+	private MediaPlayer player() {
+		return ReflectionHelpers.getField(activity, "mMediaPlayer");
+	}
+
 	private boolean soundPlaying() {
-		return ReflectionHelpers.<MediaPlayer>getField(activity, "mMediaPlayer").isPlaying();
+		return player().isPlaying();
 	}
 
 	private void swipe(float fromX, float toX) {
