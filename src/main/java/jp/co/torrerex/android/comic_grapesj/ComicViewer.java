@@ -71,7 +71,7 @@ public class ComicViewer extends Activity implements ViewSwitcher.ViewFactory {
 
 		// View
 		setContentView(R.layout.main);
-		mSwitcher = (ImageSwitcher) findViewById(R.id.ImageSwitcher01);
+		mSwitcher = findViewById(R.id.ImageSwitcher01);
 		mSwitcher.setFactory(this);
 
 		// Image をリストに登録
